@@ -17,7 +17,7 @@ public class JumpBoostItem extends PowerUps
     
     @Override
     void collect(){
-        Player player = (Player)getIntersectingObjects(Player.class).get(0);
+        Player player = getIntersectingObjects(Player.class).get(0);
         player.reveivePowerUp(duration,"JumpBoost");
     }
 }

@@ -26,7 +26,7 @@ public class PowerUps extends Actor
     
     void collect(){
         // get(0) is reached only from touchedByPlayer, after the overlap list was found non-empty.
-        Player player = (Player)getIntersectingObjects(Player.class).get(0);
+        Player player = getIntersectingObjects(Player.class).get(0);
         player.reveivePowerUp(duration,"dummy");
     }
 }
