@@ -18,6 +18,6 @@ public class JumpBoostItem extends PowerUps
     @Override
     void collect(){
         Player player = getIntersectingObjects(Player.class).get(0);
-        player.reveivePowerUp(duration,"JumpBoost");
+        player.receivePowerUp(duration,"JumpBoost");
     }
 }

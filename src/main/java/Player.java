@@ -2,7 +2,7 @@
  * A keyboard-controlled platform character. Each act frame it checks for a Projectile hit, moves
  * on A/D, jumps on space, applies gravity with landing on Ground, and then counts down the jump
  * boost. jump and fall share verticalSpeed and onGround, so a jump only starts if the previous
- * frame's fall landed the player. reveivePowerUp raises currentJumpStrength, and handlePowerUps
+ * frame's fall landed the player. receivePowerUp raises currentJumpStrength, and handlePowerUps
  * restores it once jumpBoostDuration runs out.
  */
 import greenfoot.Actor;
@@ -132,7 +132,7 @@ public class Player extends Actor{
         }
     }
     
-    public void reveivePowerUp(int duration,String type){
+    public void receivePowerUp(int duration,String type){
         switch (type){
             case "dummy":
             break;

@@ -27,6 +27,6 @@ public class PowerUps extends Actor
     void collect(){
         // get(0) is reached only from touchedByPlayer, after the overlap list was found non-empty.
         Player player = getIntersectingObjects(Player.class).get(0);
-        player.reveivePowerUp(duration,"dummy");
+        player.receivePowerUp(duration,"dummy");
     }
 }
